@@ -50,20 +50,20 @@ public class PhsMsgServiceBean implements SessionBean
 		return call(con -> run(con, "delete from numbers where latn_id = ? and number = ?", latn_id, number)
 			.getUpdateCount()) > 0;
 	}
-	public List receiveMsgs(String latn_id,String scr_nbr)
+	public List receiveMsgs(String latn_id,String dest_nbr)
 	{
 		return call(con ->
 		{
 			List list = new ArrayList();
 			ResultSet rs = run(con, "select * from final table (update msg set receive_time = localtimestamp(0)"
-				+ " where latn_id = ? and dest_nbr = ? and receive_time is null) order by id", latn_id, scr_nbr).getResultSet();
+				+ " where latn_id = ? and dest_nbr = ? and receive_time is null) order by id", latn_id, dest_nbr).getResultSet();
 			while (rs.next())
 			{
 				Msg msg = new Msg();
 				msg.setId(rs.getInt(1));
 				msg.setLatnId(latn_id);
 				msg.setScrNbr(rs.getString(3));
-				msg.setDestNbr(scr_nbr);
+				msg.setDestNbr(dest_nbr);
 				msg.setContent(rs.getString(5));
 				msg.setTime(rs.getString(6));
 				msg.setVerifyType(rs.getString(7));
